@@ -13,6 +13,7 @@ import ga.foreverroleplay.utils.HatsCommand;
 import ga.foreverroleplay.utils.Listeners.CloseBackPack;
 import ga.foreverroleplay.utils.Listeners.InventoryClickListener;
 import ga.foreverroleplay.utils.api;
+import ga.foreverroleplay.utils.utils;
 
 import java.io.File;
 
@@ -130,32 +131,36 @@ public class Main extends JavaPlugin implements Listener {
         }
         // The seeding above guarantees the section key exists before its children are read here.
         file.getConfigurationSection("hats-1").getKeys(false).forEach(Item -> {
-            String name1 = file.getString("hats-1" + Item + ".name");
+            String name1 = file.getString("hats-1." + Item + ".name");
             String slot1 = file.getInt("hats-1." + Item + ".slot") + "";
             String damage1 = file.getInt("hats-1." + Item + ".damage") + "";
-            String id1 = file.getInt("hats-1." + Item + ".MaterialId") + "";
+            String id1 = file.getInt("hats-1." + Item + ".materialId") + "";
             String stack = file.getInt("hats-1." + Item + ".stack") + "";
+            utils.createItem(HatsMenu.inv, id1, damage1, stack, slot1, name1);
         });
         file.getConfigurationSection("hats-2").getKeys(false).forEach(Item -> {
             String name1 = file.getString("hats-2." + Item + ".name");
             String slot1 = file.getInt("hats-2." + Item + ".slot") + "";
             String damage1 = file.getInt("hats-2." + Item + ".damage") + "";
-            String id1 = file.getInt("hats-2." + Item + ".MaterialId") + "";
+            String id1 = file.getInt("hats-2." + Item + ".materialId") + "";
             String stack = file.getInt("hats-2." + Item + ".stack") + "";
+            utils.createItem(HatsMenu2.inv, id1, damage1, stack, slot1, name1);
         });
         file.getConfigurationSection("ears-1").getKeys(false).forEach(Item -> {
-            String name1 = file.getString("ears-1" + Item + ".name");
+            String name1 = file.getString("ears-1." + Item + ".name");
             String slot1 = file.getInt("ears-1." + Item + ".slot") + "";
             String damage1 = file.getInt("ears-1." + Item + ".damage") + "";
-            String id1 = file.getInt("ears-1." + Item + ".MaterialId") + "";
+            String id1 = file.getInt("ears-1." + Item + ".materialId") + "";
             String stack = file.getInt("ears-1." + Item + ".stack") + "";
+            utils.createItem(EarsMenu.inv, id1, damage1, stack, slot1, name1);
         });
         file.getConfigurationSection("ears-2").getKeys(false).forEach(Item -> {
             String name1 = file.getString("ears-2." + Item + ".name");
             String slot1 = file.getInt("ears-2." + Item + ".slot") + "";
             String damage1 = file.getInt("ears-2." + Item + ".damage") + "";
-            String id1 = file.getInt("ears-2." + Item + ".MaterialId") + "";
+            String id1 = file.getInt("ears-2." + Item + ".materialId") + "";
             String stack = file.getInt("ears-2." + Item + ".stack") + "";
+            utils.createItem(EarsMenu2.inv, id1, damage1, stack, slot1, name1);
         });
     }
 }
