@@ -20,10 +20,9 @@ public class BackPackCommand implements CommandExecutor {
 	public static String commandArgs = null;
 	private Main plugin;
 	/**
-	 * This is a slot count rather than a row count: 45 slots make 5 rows of 9. Bukkit requires a
-	 * multiple of 9.
+	 * The slot count: 45 slots make 5 rows of 9. Bukkit requires a multiple of 9.
 	 */
-	public static int inv_rows = 45;
+	public static int inv_size = 45;
 
     BackPackData backpack = BackPackData.getInstance();
 
@@ -37,7 +36,7 @@ public class BackPackCommand implements CommandExecutor {
 	 */
 	public static void initialize() {
 		inventory_name = utils.chat("&d&lBackpack");
-		inv = Bukkit.createInventory(null, inv_rows);
+		inv = Bukkit.createInventory(null, inv_size);
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -48,7 +47,7 @@ public class BackPackCommand implements CommandExecutor {
         } 
 		Player p = (Player) sender;
 		// A fresh inventory for each invocation keeps players from sharing one view.
-		Inventory inv = Bukkit.createInventory(null, inv_rows, inventory_name);
+		Inventory inv = Bukkit.createInventory(null, inv_size, inventory_name);
         // This will check if the player has the permission to use the backpack
         if (p.hasPermission("foreverpack.backpack")) {
             // Stored items live under the player's UUID

@@ -10,7 +10,7 @@ public class utils {
 	}
 
 	public static Inventory menu(String title) {
-		return Bukkit.createInventory(null, BackPackCommand.inv_rows, chat(title));
+		return Bukkit.createInventory(null, BackPackCommand.inv_size, chat(title));
 	}
 
 	public static void createItem(Inventory inv, String materialId, String damage, String amount, String slot, String name) {
