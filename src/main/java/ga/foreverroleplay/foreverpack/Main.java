@@ -49,10 +49,10 @@ public class Main extends JavaPlugin implements Listener {
 		HatsMenu.initialize();
 		HatsMenu2.initialize();
 		BackPackCommand.initialize();
-        // data must be assigned before loadNPC below, since getData and saveData dereference it
+        // data must be assigned before loadMenus below, since getData and saveData dereference it
         // and fail until then.
         data = new DataManager(this);
-        loadNPC();
+        loadMenus();
         // Update check against the plugin's resource ID
         final api updater = new api(this, 84364);
         // Any failure of the update check is logged and swallowed so plugin startup still
@@ -87,7 +87,7 @@ public class Main extends JavaPlugin implements Listener {
 	 * damage 3. The file is saved after every entry, which means 45 writes per newly seeded
 	 * section.
 	 */
-	public void loadNPC() {
+	public void loadMenus() {
 		FileConfiguration file = data.getConfig();
         if(!getData().contains("hats-1")) {
             for(int i = 1; i<46; i++) {
